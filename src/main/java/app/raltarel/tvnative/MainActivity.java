@@ -1,0 +1,221 @@
+package app.raltarel.tvnative;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.text.Normalizer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Scanner;
+import java.util.TreeMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MainActivity extends Activity {
+
+    /** An answer (an array comes as {"list": [...]}) or its error. */
+    public interface Done {
+        void done(JSONObject result, Exception error);
+    }
+
+    static final String[] SECTIONS = {"Live TV", "Movies", "Series"};
+    static final String[] KINDS = {"live", "vod", "series"};
+    static final String[] PATHS = {"live", "movie", "series"};
+    private SharedPreferences prefs;
+    private String server, user, pass, playing;
+    private final ArrayDeque<View> back = new ArrayDeque<>();
+    private View shown;
+    ExoPlayer player;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = getSharedPreferences("account", MODE_PRIVATE);
+        LinearLayout form = column();
+        EditText address = field(form, "Server address", "server");
+        EditText name = field(form, "User name", "user");
+        EditText password = field(form, "Password", "pass");
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        CheckBox remember = new CheckBox(this);
+        remember.setText("Remember me");
+        remember.setChecked(prefs.contains("server"));
+        form.addView(remember);
+        Runnable signIn = new MainActivity$$ExternalSyntheticLambda71(this, address, name, password, remember);
+        button(form, "Sign in", v -> signIn.run());
+        setContentView(shown = form);
+        if (remember.isChecked()) signIn.run();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (player != null) {
+            new MainActivity$$ExternalSyntheticLambda29(this, playing, player.getCurrentPosition() / 1000.0, Math.max(player.getDuration(), 0) / 1000.0).run();
+            player.release();
+            player = null;
+        }
+        if (back.isEmpty()) super.onBackPressed();
+        else setContentView(shown = back.pop());
+    }
+
+    // Sign-in
+    static void $r8$lambda$fB4blT34YC2Ct_9KQDe5z35d7Ns(MainActivity a, EditText address, EditText name, EditText password, CheckBox remember) {
+        for (EditText f : new EditText[] {address, name, password}) {
+            if (f.getText().toString().trim().isEmpty()) {
+                a.toast(f.getHint() + " is empty");
+                return;
+            }
+        }
+        a.server = address.getText().toString().trim();
+        a.user = name.getText().toString().trim();
+        a.pass = password.getText().toString();
+        a.get("", (result, error) -> {
+            if (error != null || result.optJSONObject("user_info").optInt("auth") != 1) {
+                a.toast("Sign-in refused" + (error == null ? "" : ": " + error.getMessage()));
+                return;
+            }
+            SharedPreferences.Editor kept = a.prefs.edit().clear();
+            if (remember.isChecked()) kept.putString("server", a.server).putString("user", a.user).putString("pass", a.pass);
+            kept.apply();
+            a.openSection(0);
+        });
+    }
+
+    // Home
+    void openSection(int section) {
+        LinearLayout root = column(), sections = new LinearLayout(this), columns = new LinearLayout(this);
+        LinearLayout categories = column(), items = column();
+        for (int i = 0; i < SECTIONS.length; i++) {
+            int chosen = i;
+            button(sections, SECTIONS[i], v -> openSection(chosen));
+        }
+        LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, -1, 1);
+        columns.addView(scroll(categories), half);
+        columns.addView(scroll(items), half);
+        root.addView(sections);
+        root.addView(columns);
+        back.clear();
+        setContentView(shown = root);
+        get("&action=get_" + KINDS[section] + "_categories", (list, error) -> {
+            if (failed(error)) return;
+            JSONArray found = list.optJSONArray("list");
+            JSONObject first = found.optJSONObject(0);
+            get(streams(section, first == null ? "" : first.optString("category_id")), (streams, e) -> {
+                if (!failed(e)) runOnUiThread(new MainActivity$$ExternalSyntheticLambda79(this, section, categories, items, found, streams.optJSONArray("list")));
+            });
+        });
+    }
+
+    static void $r8$lambda$NsW7XQfThrU7vvMrKPMxBkwqsxM(MainActivity a, int section, LinearLayout categories, LinearLayout items, JSONArray found, JSONArray streams) {
+    }
+
+    // Pick a category
+    static void $r8$lambda$R0fZ_3VoDIW6X5lJtmpRQrqEcA8(MainActivity a, boolean series, int section, LinearLayout items, String categoryId, View view) {
+    }
+
+    static String streams(int section, String categoryId) {
+        return "&action=get_" + KINDS[section] + (section < 2 ? "_streams" : "") + "&category_id=" + Uri.encode(categoryId);
+    }
+
+    // Open an item
+    static void $r8$lambda$X2b6lGNcbnXqHs2Qxpgyy0ZMCpo(MainActivity a, String path, int section, JSONObject item, JSONObject series, View view) {
+    }
+
+    // Series screen: the season index moves by the step, within the seasons
+    static void $r8$lambda$0mq1ICPnVPAM8XgIONVdqwWCdvU(MainActivity a, int[] at, Integer step, ArrayList numbers, TextView label,
+            LinearLayout column, TreeMap seasons, int section, JSONObject series, LinearLayout root, int id, View view) {
+    }
+
+    // Player screen
+    static void $r8$lambda$y3Y_uAqGNyxp7FCYqUD_NKUPUDU(MainActivity a, String url, String title, String key, long startMs) {
+    }
+
+    // Play from the position that the panel kept, in seconds
+    static void $r8$lambda$est68jGmfxmOtSp20HD2ec2HptM(MainActivity a, ExoPlayer player, String url, String key, long startMs, double msPerUnit, JSONObject result, Exception error) {
+    }
+
+    // Save progress
+    static void $r8$lambda$x_i4sCG9rsDSU9VkruLPWJ3ZSjk(MainActivity a, String key, double position, double duration) {
+    }
+
+    static void $r8$lambda$_Ivv6ttj_tT606r8dhBbDo_yVSo(MainActivity a, String key, String query, double position, double duration, JSONObject result, Exception error) {
+    }
+
+    void get(String query, Done done) {
+        String url = server + "/player_api.php?username=" + Uri.encode(user) + "&password=" + Uri.encode(pass) + query;
+        new Thread(() -> {
+            try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+                String text = in.useDelimiter("\\A").next().trim();
+                JSONObject result = text.startsWith("[") ? new JSONObject().put("list", new JSONArray(text)) : new JSONObject(text);
+                runOnUiThread(() -> done.done(result, null));
+            } catch (Exception e) {
+                runOnUiThread(() -> done.done(null, e));
+            }
+        }).start();
+    }
+
+    boolean failed(Exception error) {
+        if (error != null) toast("Request failed: " + error.getMessage());
+        return error != null;
+    }
+
+    void show(View view) {
+        back.push(shown);
+        setContentView(shown = view);
+    }
+
+    void toast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_LONG).show();
+    }
+
+    TextView text(String text) {
+        TextView view = new TextView(this);
+        view.setText(text);
+        return view;
+    }
+
+    LinearLayout column() {
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        return layout;
+    }
+
+    ScrollView scroll(View view) {
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(view);
+        return scroll;
+    }
+
+    EditText field(LinearLayout parent, String hint, String kept) {
+        EditText field = new EditText(this);
+        field.setHint(hint);
+        field.setText(prefs.getString(kept, ""));
+        parent.addView(field);
+        return field;
+    }
+
+    Button button(LinearLayout parent, String text, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        parent.addView(button);
+        return button;
+    }
+}
