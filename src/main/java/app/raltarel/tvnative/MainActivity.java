@@ -124,23 +124,93 @@ public class MainActivity extends Activity {
     }
 
     static void $r8$lambda$NsW7XQfThrU7vvMrKPMxBkwqsxM(MainActivity a, int section, LinearLayout categories, LinearLayout items, JSONArray found, JSONArray streams) {
+        for (int i = 0; i < found.length(); i++) {
+            JSONObject category = found.optJSONObject(i);
+            String name = category.optString("category_name");
+            a.button(categories, name, new MainActivity$$ExternalSyntheticLambda114(a, section == 2, section, items, category.optString("category_id")))
+                    .setCompoundDrawablesWithIntrinsicBounds(flag(name), 0, 0, 0);
+        }
+        a.list(section, items, streams);
+    }
+
+    static int flag(String name) {
+        String key = "iptvflag" + Normalizer.normalize(name.toLowerCase(), Normalizer.Form.NFD).replaceAll("\\b[a-z]['’]|[^a-z]", "");
+        try {
+            for (Field f : R.drawable.class.getFields()) if (f.getName().replace("_", "").equals(key)) return f.getInt(null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return 0;
     }
 
     // Pick a category
     static void $r8$lambda$R0fZ_3VoDIW6X5lJtmpRQrqEcA8(MainActivity a, boolean series, int section, LinearLayout items, String categoryId, View view) {
+        a.get(streams(section, categoryId), (streams, error) -> {
+            if (!a.failed(error)) a.list(section, items, streams.optJSONArray("list"));
+        });
     }
 
     static String streams(int section, String categoryId) {
         return "&action=get_" + KINDS[section] + (section < 2 ? "_streams" : "") + "&category_id=" + Uri.encode(categoryId);
     }
 
+    void list(int section, LinearLayout items, JSONArray streams) {
+        items.removeAllViews();
+        for (int i = 0; i < streams.length(); i++) {
+            JSONObject item = streams.optJSONObject(i);
+            button(items, item.optString("name"), new MainActivity$$ExternalSyntheticLambda14(this, PATHS[section], section, item, null));
+        }
+    }
+
     // Open an item
     static void $r8$lambda$X2b6lGNcbnXqHs2Qxpgyy0ZMCpo(MainActivity a, String path, int section, JSONObject item, JSONObject series, View view) {
+        if (section == 2 && series == null) {
+            a.get("&action=get_series_info&series_id=" + item.optInt("series_id"), (info, error) -> {
+                if (!a.failed(error)) a.openSeries(section, item, info.optJSONObject("episodes"));
+            });
+            return;
+        }
+        String id = item.optString("stream_id", item.optString("id"));
+        String file = id + (section == 0 ? ".ts" : "." + item.optString("container_extension"));
+        new MainActivity$$ExternalSyntheticLambda48(a, a.server + "/" + path + "/" + a.user + "/" + a.pass + "/" + file,
+                item.optString("name", item.optString("title")), path + "/" + id, 0L).run();
+    }
+
+    void openSeries(int section, JSONObject series, JSONObject episodes) {
+        TreeMap<Integer, JSONArray> seasons = new TreeMap<>();
+        for (Iterator<String> keys = episodes.keys(); keys.hasNext(); ) {
+            String season = keys.next();
+            seasons.put(Integer.valueOf(season), episodes.optJSONArray(season));
+        }
+        LinearLayout root = column(), row = new LinearLayout(this), column = column();
+        TextView label = text("");
+        root.addView(text(series.optString("name")));
+        int[] at = {0};
+        ArrayList<Integer> numbers = new ArrayList<>(seasons.keySet());
+        int id = series.optInt("series_id");
+        View.OnClickListener previous = new MainActivity$$ExternalSyntheticLambda3(this, at, -1, numbers, label, column, seasons, section, series, root, id);
+        button(row, "Previous season", previous);
+        row.addView(label);
+        button(row, "Next season", new MainActivity$$ExternalSyntheticLambda3(this, at, 1, numbers, label, column, seasons, section, series, root, id));
+        root.addView(row);
+        root.addView(scroll(column));
+        show(root);
+        previous.onClick(label);
     }
 
     // Series screen: the season index moves by the step, within the seasons
     static void $r8$lambda$0mq1ICPnVPAM8XgIONVdqwWCdvU(MainActivity a, int[] at, Integer step, ArrayList numbers, TextView label,
             LinearLayout column, TreeMap seasons, int section, JSONObject series, LinearLayout root, int id, View view) {
+        if (numbers.isEmpty()) return;
+        at[0] = Math.max(0, Math.min(numbers.size() - 1, at[0] + step));
+        Object season = numbers.get(at[0]);
+        label.setText("Season " + season);
+        column.removeAllViews();
+        JSONArray episodes = (JSONArray) seasons.get(season);
+        for (int i = 0; i < episodes.length(); i++) {
+            JSONObject episode = episodes.optJSONObject(i);
+            a.button(column, episode.optString("title"), new MainActivity$$ExternalSyntheticLambda14(a, PATHS[2], section, episode, series));
+        }
     }
 
     // Player screen

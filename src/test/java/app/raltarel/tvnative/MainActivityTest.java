@@ -71,6 +71,16 @@ public class MainActivityTest {
         find("Sign in").performClick();
     }
 
+    void home() throws InterruptedException {
+        start();
+        signIn("secret", false);
+        until(() -> find("Paris Info") != null);
+    }
+
+    int flagOf(String category) {
+        return shadowOf(find(category).getCompoundDrawables()[0]).getCreatedFromResId();
+    }
+
     @Test
     public void launcherEntryStartsWithItsResources() {
         start();
@@ -90,5 +100,35 @@ public class MainActivityTest {
         until(() -> find("Live TV") != null);
         start();
         until(() -> find("Live TV") != null);
+    }
+
+    @Test
+    public void homeShowsCategoriesWithTheirFlags() throws Exception {
+        home();
+        assertEquals(R.drawable.iptv_flag_france, flagOf("FRANCE"));
+        assertEquals(R.drawable.iptv_flag_etats_unis, flagOf("ÉTATS-UNIS"));
+        assertEquals(R.drawable.iptv_flag_cote_ivoire, flagOf("COTE D'IVOIRE"));
+        assertNull(find("SPORTS").getCompoundDrawables()[0]);
+    }
+
+    @Test
+    public void pickingACategoryListsItsItems() throws Exception {
+        home();
+        click("SPORTS");
+        until(() -> find("Stade Direct") != null);
+        assertNull(find("Paris Info"));
+    }
+
+    @Test
+    public void seriesShowsEpisodesBySeason() throws Exception {
+        home();
+        click("Series");
+        click("Harbour Tales");
+        until(() -> find("Harbour Tales S1E1") != null);
+        assertNull(find("Harbour Tales S2E1"));
+        click("Next season");
+        assertTrue(find("Season 2") != null && find("Harbour Tales S2E1") != null && find("Harbour Tales S1E1") == null);
+        activity.onBackPressed();
+        until(() -> find("Paper Planes") != null);
     }
 }
