@@ -215,17 +215,29 @@ public class MainActivity extends Activity {
 
     // Player screen
     static void $r8$lambda$y3Y_uAqGNyxp7FCYqUD_NKUPUDU(MainActivity a, String url, String title, String key, long startMs) {
+        ExoPlayer player = new ExoPlayer.Builder(a).build();
+        a.player = player;
+        a.playing = key;
+        a.show(a.text(title));
+        a.get("&action=get_progress&key=" + Uri.encode(key), new MainActivity$$ExternalSyntheticLambda144(a, player, url, key, startMs, 1000.0));
     }
 
     // Play from the position that the panel kept, in seconds
     static void $r8$lambda$est68jGmfxmOtSp20HD2ec2HptM(MainActivity a, ExoPlayer player, String url, String key, long startMs, double msPerUnit, JSONObject result, Exception error) {
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.prepare();
+        player.seekTo(error == null ? (long) (result.optDouble("position", startMs / msPerUnit) * msPerUnit) : startMs);
+        player.play();
     }
 
     // Save progress
     static void $r8$lambda$x_i4sCG9rsDSU9VkruLPWJ3ZSjk(MainActivity a, String key, double position, double duration) {
+        String query = "&action=set_progress&key=" + Uri.encode(key) + "&position=" + position + "&duration=" + duration;
+        a.get(query, new MainActivity$$ExternalSyntheticLambda111(a, key, query, position, duration));
     }
 
     static void $r8$lambda$_Ivv6ttj_tT606r8dhBbDo_yVSo(MainActivity a, String key, String query, double position, double duration, JSONObject result, Exception error) {
+        if (error != null) a.toast("Position of " + key + " not saved: " + error.getMessage());
     }
 
     void get(String query, Done done) {

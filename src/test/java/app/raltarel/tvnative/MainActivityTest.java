@@ -131,4 +131,18 @@ public class MainActivityTest {
         activity.onBackPressed();
         until(() -> find("Paper Planes") != null);
     }
+
+    @Test
+    public void movieSavesItsPositionAndResumesThere() throws Exception {
+        home();
+        click("Movies");
+        click("Canal Story");
+        until(() -> activity.player != null && activity.player.isPlaying());
+        assertEquals(server + "/movie/demo/secret/201.mp4", activity.player.getCurrentMediaItem().uri);
+        activity.player.seekTo(42000);
+        activity.onBackPressed();
+        Thread.sleep(500);
+        click("Canal Story");
+        until(() -> activity.player != null && activity.player.getCurrentPosition() >= 42000);
+    }
 }
