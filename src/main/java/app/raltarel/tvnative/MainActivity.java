@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
             int chosen = i;
             button(sections, SECTIONS[i], v -> openSection(chosen));
         }
-        LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, -1, 1);
+        LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         columns.addView(scroll(categories), half);
         columns.addView(scroll(items), half);
         root.addView(sections);
