@@ -76,25 +76,25 @@ public class MainActivity extends Activity {
     }
 
     // Sign-in
-    static void $r8$lambda$fB4blT34YC2Ct_9KQDe5z35d7Ns(MainActivity a, EditText address, EditText name, EditText password, CheckBox remember) {
+    static void $r8$lambda$fB4blT34YC2Ct_9KQDe5z35d7Ns(MainActivity activity, EditText address, EditText name, EditText password, CheckBox remember) {
         for (EditText f : new EditText[] {address, name, password}) {
             if (f.getText().toString().trim().isEmpty()) {
-                a.toast(f.getHint() + " is empty");
+                activity.toast(f.getHint() + " is empty");
                 return;
             }
         }
-        a.server = address.getText().toString().trim();
-        a.user = name.getText().toString().trim();
-        a.pass = password.getText().toString();
-        a.get("", (result, error) -> {
+        activity.server = address.getText().toString().trim();
+        activity.user = name.getText().toString().trim();
+        activity.pass = password.getText().toString();
+        activity.get("", (result, error) -> {
             if (error != null || result.optJSONObject("user_info").optInt("auth") != 1) {
-                a.toast("Sign-in refused" + (error == null ? "" : ": " + error.getMessage()));
+                activity.toast("Sign-in refused" + (error == null ? "" : ": " + error.getMessage()));
                 return;
             }
-            SharedPreferences.Editor kept = a.prefs.edit().clear();
-            if (remember.isChecked()) kept.putString("server", a.server).putString("user", a.user).putString("pass", a.pass);
+            SharedPreferences.Editor kept = activity.prefs.edit().clear();
+            if (remember.isChecked()) kept.putString("server", activity.server).putString("user", activity.user).putString("pass", activity.pass);
             kept.apply();
-            a.openSection(0);
+            activity.openSection(0);
         });
     }
 
@@ -123,14 +123,14 @@ public class MainActivity extends Activity {
         });
     }
 
-    static void $r8$lambda$NsW7XQfThrU7vvMrKPMxBkwqsxM(MainActivity a, int section, LinearLayout categories, LinearLayout items, JSONArray found, JSONArray streams) {
+    static void $r8$lambda$NsW7XQfThrU7vvMrKPMxBkwqsxM(MainActivity activity, int section, LinearLayout categories, LinearLayout items, JSONArray found, JSONArray streams) {
         for (int i = 0; i < found.length(); i++) {
             JSONObject category = found.optJSONObject(i);
             String name = category.optString("category_name");
-            a.button(categories, name, new MainActivity$$ExternalSyntheticLambda114(a, section == 2, section, items, category.optString("category_id")))
+            activity.button(categories, name, new MainActivity$$ExternalSyntheticLambda114(activity, section == 2, section, items, category.optString("category_id")))
                     .setCompoundDrawablesWithIntrinsicBounds(flag(name), 0, 0, 0);
         }
-        a.list(section, items, streams);
+        activity.list(section, items, streams);
     }
 
     static int flag(String name) {
@@ -144,9 +144,9 @@ public class MainActivity extends Activity {
     }
 
     // Pick a category
-    static void $r8$lambda$R0fZ_3VoDIW6X5lJtmpRQrqEcA8(MainActivity a, boolean series, int section, LinearLayout items, String categoryId, View view) {
-        a.get(streams(section, categoryId), (streams, error) -> {
-            if (!a.failed(error)) a.list(section, items, streams.optJSONArray("list"));
+    static void $r8$lambda$R0fZ_3VoDIW6X5lJtmpRQrqEcA8(MainActivity activity, boolean series, int section, LinearLayout items, String categoryId, View view) {
+        activity.get(streams(section, categoryId), (streams, error) -> {
+            if (!activity.failed(error)) activity.list(section, items, streams.optJSONArray("list"));
         });
     }
 
@@ -163,16 +163,16 @@ public class MainActivity extends Activity {
     }
 
     // Open an item
-    static void $r8$lambda$X2b6lGNcbnXqHs2Qxpgyy0ZMCpo(MainActivity a, String path, int section, JSONObject item, JSONObject series, View view) {
+    static void $r8$lambda$X2b6lGNcbnXqHs2Qxpgyy0ZMCpo(MainActivity activity, String path, int section, JSONObject item, JSONObject series, View view) {
         if (section == 2 && series == null) {
-            a.get("&action=get_series_info&series_id=" + item.optInt("series_id"), (info, error) -> {
-                if (!a.failed(error)) a.openSeries(section, item, info.optJSONObject("episodes"));
+            activity.get("&action=get_series_info&series_id=" + item.optInt("series_id"), (info, error) -> {
+                if (!activity.failed(error)) activity.openSeries(section, item, info.optJSONObject("episodes"));
             });
             return;
         }
         String id = item.optString("stream_id", item.optString("id"));
         String file = id + (section == 0 ? ".ts" : "." + item.optString("container_extension"));
-        new MainActivity$$ExternalSyntheticLambda48(a, a.server + "/" + path + "/" + a.user + "/" + a.pass + "/" + file,
+        new MainActivity$$ExternalSyntheticLambda48(activity, activity.server + "/" + path + "/" + activity.user + "/" + activity.pass + "/" + file,
                 item.optString("name", item.optString("title")), path + "/" + id, 0L).run();
     }
 
@@ -199,7 +199,7 @@ public class MainActivity extends Activity {
     }
 
     // Series screen: the season index moves by the step, within the seasons
-    static void $r8$lambda$0mq1ICPnVPAM8XgIONVdqwWCdvU(MainActivity a, int[] at, Integer step, ArrayList numbers, TextView label,
+    static void $r8$lambda$0mq1ICPnVPAM8XgIONVdqwWCdvU(MainActivity activity, int[] at, Integer step, ArrayList numbers, TextView label,
             LinearLayout column, TreeMap seasons, int section, JSONObject series, LinearLayout root, int id, View view) {
         if (numbers.isEmpty()) return;
         at[0] = Math.max(0, Math.min(numbers.size() - 1, at[0] + step));
@@ -209,21 +209,21 @@ public class MainActivity extends Activity {
         JSONArray episodes = (JSONArray) seasons.get(season);
         for (int i = 0; i < episodes.length(); i++) {
             JSONObject episode = episodes.optJSONObject(i);
-            a.button(column, episode.optString("title"), new MainActivity$$ExternalSyntheticLambda14(a, PATHS[2], section, episode, series));
+            activity.button(column, episode.optString("title"), new MainActivity$$ExternalSyntheticLambda14(activity, PATHS[2], section, episode, series));
         }
     }
 
     // Player screen
-    static void $r8$lambda$y3Y_uAqGNyxp7FCYqUD_NKUPUDU(MainActivity a, String url, String title, String key, long startMs) {
-        ExoPlayer player = new ExoPlayer.Builder(a).build();
-        a.player = player;
-        a.playing = key;
-        a.show(a.text(title));
-        a.get("&action=get_progress&key=" + Uri.encode(key), new MainActivity$$ExternalSyntheticLambda144(a, player, url, key, startMs, 1000.0));
+    static void $r8$lambda$y3Y_uAqGNyxp7FCYqUD_NKUPUDU(MainActivity activity, String url, String title, String key, long startMs) {
+        ExoPlayer player = new ExoPlayer.Builder(activity).build();
+        activity.player = player;
+        activity.playing = key;
+        activity.show(activity.text(title));
+        activity.get("&action=get_progress&key=" + Uri.encode(key), new MainActivity$$ExternalSyntheticLambda144(activity, player, url, key, startMs, 1000.0));
     }
 
     // Play from the position that the panel kept, in seconds
-    static void $r8$lambda$est68jGmfxmOtSp20HD2ec2HptM(MainActivity a, ExoPlayer player, String url, String key, long startMs, double msPerUnit, JSONObject result, Exception error) {
+    static void $r8$lambda$est68jGmfxmOtSp20HD2ec2HptM(MainActivity activity, ExoPlayer player, String url, String key, long startMs, double msPerUnit, JSONObject result, Exception error) {
         player.setMediaItem(MediaItem.fromUri(url));
         player.prepare();
         player.seekTo(error == null ? (long) (result.optDouble("position", startMs / msPerUnit) * msPerUnit) : startMs);
@@ -231,13 +231,13 @@ public class MainActivity extends Activity {
     }
 
     // Save progress
-    static void $r8$lambda$x_i4sCG9rsDSU9VkruLPWJ3ZSjk(MainActivity a, String key, double position, double duration) {
+    static void $r8$lambda$x_i4sCG9rsDSU9VkruLPWJ3ZSjk(MainActivity activity, String key, double position, double duration) {
         String query = "&action=set_progress&key=" + Uri.encode(key) + "&position=" + position + "&duration=" + duration;
-        a.get(query, new MainActivity$$ExternalSyntheticLambda111(a, key, query, position, duration));
+        activity.get(query, new MainActivity$$ExternalSyntheticLambda111(activity, key, query, position, duration));
     }
 
-    static void $r8$lambda$_Ivv6ttj_tT606r8dhBbDo_yVSo(MainActivity a, String key, String query, double position, double duration, JSONObject result, Exception error) {
-        if (error != null) a.toast("Position of " + key + " not saved: " + error.getMessage());
+    static void $r8$lambda$_Ivv6ttj_tT606r8dhBbDo_yVSo(MainActivity activity, String key, String query, double position, double duration, JSONObject result, Exception error) {
+        if (error != null) activity.toast("Position of " + key + " not saved: " + error.getMessage());
     }
 
     void get(String query, Done done) {
