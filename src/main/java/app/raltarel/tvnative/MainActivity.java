@@ -75,7 +75,7 @@ public class MainActivity extends Activity {
         else setContentView(shown = back.pop());
     }
 
-    // Sign-in
+    // Checks the fields, then signs in and keeps the account if asked
     static void $r8$lambda$fB4blT34YC2Ct_9KQDe5z35d7Ns(MainActivity activity, EditText address, EditText name, EditText password, CheckBox remember) {
         for (EditText f : new EditText[] {address, name, password}) {
             if (f.getText().toString().trim().isEmpty()) {
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
         });
     }
 
-    // Home
+    // Shows a section's categories and its first category's items
     void openSection(int section) {
         LinearLayout root = column(), sections = new LinearLayout(this), columns = new LinearLayout(this);
         LinearLayout categories = column(), items = column();
@@ -143,7 +143,7 @@ public class MainActivity extends Activity {
         return 0;
     }
 
-    // Pick a category
+    // Lists the picked category's items
     static void $r8$lambda$R0fZ_3VoDIW6X5lJtmpRQrqEcA8(MainActivity activity, boolean series, int section, LinearLayout items, String categoryId, View view) {
         activity.get(streams(section, categoryId), (streams, error) -> {
             if (!activity.failed(error)) activity.list(section, items, streams.optJSONArray("list"));
@@ -162,7 +162,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    // Open an item
+    // Plays an item, or opens a series' seasons
     static void $r8$lambda$X2b6lGNcbnXqHs2Qxpgyy0ZMCpo(MainActivity activity, String path, int section, JSONObject item, JSONObject series, View view) {
         if (section == 2 && series == null) {
             activity.get("&action=get_series_info&series_id=" + item.optInt("series_id"), (info, error) -> {
@@ -198,7 +198,7 @@ public class MainActivity extends Activity {
         previous.onClick(label);
     }
 
-    // Series screen: the season index moves by the step, within the seasons
+    // The season index moves by the step, within the seasons
     static void $r8$lambda$0mq1ICPnVPAM8XgIONVdqwWCdvU(MainActivity activity, int[] at, Integer step, ArrayList numbers, TextView label,
             LinearLayout column, TreeMap seasons, int section, JSONObject series, LinearLayout root, int id, View view) {
         if (numbers.isEmpty()) return;
@@ -213,7 +213,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    // Player screen
+    // Shows the title and asks the panel where playback stopped
     static void $r8$lambda$y3Y_uAqGNyxp7FCYqUD_NKUPUDU(MainActivity activity, String url, String title, String key, long startMs) {
         ExoPlayer player = new ExoPlayer.Builder(activity).build();
         activity.player = player;
@@ -230,7 +230,7 @@ public class MainActivity extends Activity {
         player.play();
     }
 
-    // Save progress
+    // Saves the position on the panel when playback is left
     static void $r8$lambda$x_i4sCG9rsDSU9VkruLPWJ3ZSjk(MainActivity activity, String key, double position, double duration) {
         String query = "&action=set_progress&key=" + Uri.encode(key) + "&position=" + position + "&duration=" + duration;
         activity.get(query, new MainActivity$$ExternalSyntheticLambda111(activity, key, query, position, duration));
