@@ -118,7 +118,7 @@ public class MainActivity extends Activity {
             JSONArray found = list.optJSONArray("list");
             JSONObject first = found.optJSONObject(0);
             get(streams(section, first == null ? "" : first.optString("category_id")), (streams, e) -> {
-                if (!failed(e)) runOnUiThread(new MainActivity$$ExternalSyntheticLambda79(this, section, categories, items, found, streams.optJSONArray("list")));
+                if (!failed(e)) new MainActivity$$ExternalSyntheticLambda79(this, section, categories, items, found, streams.optJSONArray("list")).run();
             });
         });
     }
